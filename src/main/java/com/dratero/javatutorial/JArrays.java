@@ -207,6 +207,7 @@ public class JArrays extends AppCompatActivity {
                 Log.d(TAG, "Interstitial ad impression logged!");
             }
         };
+        this.interstitialAd.setAdListener(interstitialAdListener);
         this.interstitialAd.loadAd();
     }
     /**

@@ -129,6 +129,7 @@ public class JBooleans extends AppCompatActivity {
                 Log.d(TAG, "Interstitial ad impression logged!");
             }
         };
+        this.interstitialAd.setAdListener(interstitialAdListener);
         this.interstitialAd.loadAd();
     }
     /**

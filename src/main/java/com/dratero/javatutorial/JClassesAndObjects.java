@@ -250,6 +250,7 @@ public class JClassesAndObjects extends AppCompatActivity {
                 Log.d(TAG, "Interstitial ad impression logged!");
             }
         };
+        this.interstitialAd.setAdListener(interstitialAdListener);
         this.interstitialAd.loadAd();
     }
     /**

@@ -8,7 +8,7 @@ aars=$1 target=$2 gen=$2/generated-sources/r
 rm -rf "$gen" "$target/aar-test-classes" && mkdir -p "$gen" "$target/classes" "$target/aar-test-classes"
 res=() packages=()
 for aar in "$aars"/all/*.aar; do
-    name=$(basename "$aar" .aar) dir=$aars/unpacked/$(basename "$aar" .aar)
+    name=$(basename "$aar" .aar) dir=$aars/unpacked/$name
     rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
     if [ -f "$aars/main/$name.aar" ]; then
         classes=$target/classes

@@ -165,6 +165,12 @@ public class JArrays extends AppCompatActivity {
         JArrays.this.finish();
         super.onBackPressed();
     }
+    @Override
+    protected void onDestroy() {
+        // The interstitial is bound to this activity, so it is released with it.
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
     /**
      * Creates the interstitial for this activity and starts loading it. This must run before
      * showInterstitial, which uses interstitialAd without a null check.

@@ -88,6 +88,12 @@ public class JBooleans extends AppCompatActivity {
         JBooleans.this.finish();
         super.onBackPressed();
     }
+    @Override
+    protected void onDestroy() {
+        // The interstitial is bound to this activity, so it is released with it.
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
     /**
      * Sets interstitialAd, which showInterstitial relies on being non-null, so onCreate must have
      * run first.

@@ -208,6 +208,12 @@ public class JClassesAndObjects extends AppCompatActivity {
         JClassesAndObjects.this.finish();
         super.onBackPressed();
     }
+    @Override
+    protected void onDestroy() {
+        // The interstitial is bound to this activity, so it is released with it.
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
     /**
      * Creates the interstitial bound to this activity and requests an ad. interstitialAd is
      * non-null only after this runs, and showInterstitial depends on that.
